@@ -47,7 +47,7 @@ public class TipHelper {
         tv_info.setMovementMethod(LinkMovementMethod.getInstance());
         tv_info.setText(info);
 
-        Display display = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // Width is 80% of the screen, and a negative y of 15% of its height shifts it; 1080x1920
         // gives 864 wide, y = -288.
