@@ -10,8 +10,7 @@ public class TipDialog extends Dialog {
         super(context);
 
         // Style and layout are resolved by name, so renaming either resource breaks this dialog.
-        int style_dialog = ResourceUtil.getStyleId(getContext(),"PrivacyThemeDialog");
-        getContext().setTheme(style_dialog);
+        getContext().setTheme(ResourceUtil.getStyleId(getContext(),"PrivacyThemeDialog"));
 
         setContentView(ResourceUtil.getLayoutId(getContext(),"dialog_tip"));
         setCancelable(false);
